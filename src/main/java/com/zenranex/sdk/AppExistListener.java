@@ -1,0 +1,5 @@
+package com.zenranex.sdk;
+
+public interface AppExistListener {
+    void onAppExist();
+}

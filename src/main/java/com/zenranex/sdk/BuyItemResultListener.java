@@ -1,0 +1,5 @@
+package com.zenranex.sdk;
+
+public interface BuyItemResultListener {
+    void onBuyItemResult(boolean success, String orderId, String productId);
+}

@@ -1,0 +1,8 @@
+package com.zenranex.sdk;
+
+public class LoginResultBundle {
+    public int resultCode;
+    public String session;
+    public String accessToken;
+    public String unid;
+}

@@ -1,0 +1,5 @@
+package com.zenranex.sdk;
+
+public interface LoginResultListener {
+    void onLoginResult(LoginResultBundle bundle);
+}

@@ -1,0 +1,7 @@
+package com.zenranex.sdk;
+
+public class ResultCode {
+    public static final int LJ_INIT_SUCCESS = 0;
+    public static final int LJ_INIT_FAIL = 1;
+    public static final int LJ_LOGIN_SUCCESS = 2;
+}

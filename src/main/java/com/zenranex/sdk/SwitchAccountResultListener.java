@@ -1,0 +1,5 @@
+package com.zenranex.sdk;
+
+public interface SwitchAccountResultListener {
+    void onSwitchAccountResult(int resultCode);
+}
