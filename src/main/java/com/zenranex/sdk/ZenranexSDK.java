@@ -285,7 +285,7 @@ public class ZenranexSDK extends BaseZenranexSDK {
     public void sendRegisterDataToSdk(Bundle b) {
         super.sendRegisterDataToSdk(b);
         try {
-            String userId = b.getString("USERID");
+            String userId = b.getString("USER_ID");
 
             JSONObject jObj = new JSONObject();
             Log.d("LJ ", "LJ UC roleLevel sendRegisterDataToSdk =" + b.getString("USER_LVL"));
@@ -294,7 +294,7 @@ public class ZenranexSDK extends BaseZenranexSDK {
             sdkParams.put("roleId", userId);
             sdkParams.put("roleName", "不存在");
             sdkParams.put("roleLevel", b.getString("USER_LVL"));
-            sdkParams.put("zoneId", b.getString("GAME_SERVER_ID"));
+            sdkParams.put("zoneId", b.getInt("GAME_SERVER_ID"));
             sdkParams.put("zoneName", b.getString("GAME_SERVER_NAME"));
             sdkParams.put("roleCTime", b.getString("USER_REGISTTIME"));
             UCGameSdk.defaultSdk().submitRoleData(context, sdkParams);

@@ -160,7 +160,7 @@ public class ZenranexSDKTest {
     }
 
     @Test
-    public void roleDataReachesUcOnEnterAndChange() {
+    public void roleDataReachesUcOnEnterCreateAndChange() {
         login();
         sdk.sendStaticsToSdk(role());
         SDKParams entered = uc.getLastRoleData();
@@ -170,6 +170,15 @@ public class ZenranexSDKTest {
         assertEquals(7, entered.get("zoneId"));
         assertEquals("S7", entered.get("zoneName"));
         assertEquals("1700000000", entered.get("roleCTime"));
+
+        sdk.sendRegisterDataToSdk(role());
+        SDKParams created = uc.getLastRoleData();
+        assertEquals("1001", created.get("roleId"));
+        assertEquals("不存在", created.get("roleName"));
+        assertEquals("12", created.get("roleLevel"));
+        assertEquals(7, created.get("zoneId"));
+        assertEquals("S7", created.get("zoneName"));
+        assertEquals("1700000000", created.get("roleCTime"));
 
         Bundle changed = role();
         changed.putString("USER_LVL", "13");
