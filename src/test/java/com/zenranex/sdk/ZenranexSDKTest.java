@@ -3,7 +3,6 @@ package com.zenranex.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -84,6 +83,16 @@ public class ZenranexSDKTest {
         return ShadowLog.getLogs().stream().filter(l -> l.msg.equals(msg)).count();
     }
 
+    private void assertRole(String roleName, String roleLevel, Object zoneId) {
+        SDKParams role = uc.getLastRoleData();
+        assertEquals("1001", role.get("roleId"));
+        assertEquals(roleName, role.get("roleName"));
+        assertEquals(roleLevel, role.get("roleLevel"));
+        assertEquals(zoneId, role.get("zoneId"));
+        assertEquals("S7", role.get("zoneName"));
+        assertEquals("1700000000", role.get("roleCTime"));
+    }
+
     @Test
     public void initFrom31OnSucceedsAtOnceAndLoginInitialisesUcOnce() {
         init("1");
@@ -115,6 +124,7 @@ public class ZenranexSDKTest {
 
     @Test
     public void buySendsASignedPayAndReportsTheOrder() {
+        init("1");
         login();
         BuyBundle bundle = new BuyBundle();
         bundle.gameId = "g";
@@ -124,7 +134,6 @@ public class ZenranexSDKTest {
         bundle.mac = "m";
         bundle.platformUIN = "uin";
         bundle.productPrice = 6;
-        init("1");
         List<String> buys = new ArrayList<>();
         BuyItemResultListener listener = (ok, orderId, productId) -> buys.add(ok + " " + orderId + " " + productId);
 
@@ -163,30 +172,13 @@ public class ZenranexSDKTest {
     public void roleDataReachesUcOnEnterCreateAndChange() {
         login();
         sdk.sendStaticsToSdk(role());
-        SDKParams entered = uc.getLastRoleData();
-        assertEquals("1001", entered.get("roleId"));
-        assertEquals("Hero", entered.get("roleName"));
-        assertEquals("12", entered.get("roleLevel"));
-        assertEquals(7, entered.get("zoneId"));
-        assertEquals("S7", entered.get("zoneName"));
-        assertEquals("1700000000", entered.get("roleCTime"));
-
+        assertRole("Hero", "12", 7);
         sdk.sendRegisterDataToSdk(role());
-        SDKParams created = uc.getLastRoleData();
-        assertEquals("1001", created.get("roleId"));
-        assertEquals("不存在", created.get("roleName"));
-        assertEquals("12", created.get("roleLevel"));
-        assertEquals(7, created.get("zoneId"));
-        assertEquals("S7", created.get("zoneName"));
-        assertEquals("1700000000", created.get("roleCTime"));
-
+        assertRole("不存在", "12", 7);
         Bundle changed = role();
         changed.putString("USER_LVL", "13");
         sdk.sendRoleChange(changed);
-        SDKParams change = uc.getLastRoleData();
-        assertEquals("13", change.get("roleLevel"));
-        assertEquals("7", change.get("zoneId"));
-        assertEquals("Hero", change.get("roleName"));
+        assertRole("Hero", "13", "7");
     }
 
     @Test
