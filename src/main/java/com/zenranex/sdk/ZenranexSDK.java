@@ -166,7 +166,17 @@ public class ZenranexSDK extends BaseZenranexSDK {
             try {
                 UCGameSdk.defaultSdk().login(context, null);
             } catch (Exception e) {
+                e.printStackTrace();
+                loginFailed();
             }
+        }
+    }
+
+    private void loginFailed() {
+        if (onLoginResult != null) {
+            LoginResultBundle loginResultBundle = new LoginResultBundle();
+            loginResultBundle.resultCode = ResultCode.LJ_LOGIN_FAIL;
+            onLoginResult.onLoginResult(loginResultBundle);
         }
     }
 
@@ -352,6 +362,7 @@ public class ZenranexSDK extends BaseZenranexSDK {
                             UCGameSdk.defaultSdk().login(context, null);
                         } catch (Exception e) {
                             Log.d("LJ", "LJ UC UCGameSdk.defaultSdk().login Begin when init ok, Exception:" + e.getMessage());
+                            loginFailed();
                         }
                     } else {
                         Log.d("LJ", "LJ UC UCGameSdk.defaultSdk() onInitSucc SUCCESS");
@@ -390,6 +401,7 @@ public class ZenranexSDK extends BaseZenranexSDK {
         @Subscribe(event = 5)
         private void onLoginFailed(String msg) {
             Log.d("LJ", "LJ UC UCGameSdk.defaultSdk().login onLoginFailed:" + msg);
+            loginFailed();
         }
 
         @Subscribe(event = 7)

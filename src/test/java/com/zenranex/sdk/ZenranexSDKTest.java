@@ -209,13 +209,13 @@ public class ZenranexSDKTest {
         init("9");
         List<LoginResultBundle> logins = new ArrayList<>();
         sdk.login(logins::add, 0);
-        assertTrue(logins.isEmpty());
+        assertEquals(ResultCode.LJ_LOGIN_FAIL, logins.get(0).resultCode);
         init("2");
 
         uc.fireEvent(16, null);
-        assertEquals(1, logins.size());
+        assertEquals(ResultCode.LJ_LOGIN_SUCCESS, logins.get(1).resultCode);
         uc.fireEvent(16, null);
-        assertEquals(1, logins.size());
+        assertEquals(2, logins.size());
     }
 
     @Test
