@@ -181,25 +181,22 @@ public class ZenranexSDK extends BaseZenranexSDK {
     }
 
     public String sign(Map<String, String> params, String callbackkey) {
-        TreeMap sortMap = new TreeMap(params);
+        TreeMap<String, String> sortMap = new TreeMap<String, String>(params);
         StringBuilder builder = new StringBuilder(1024);
-        Iterator iterator = sortMap.entrySet().iterator();
+        Iterator<Map.Entry<String, String>> iterator = sortMap.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry<String, String> entry = iterator.next();
             if ("sign".equals(entry.getKey()) || "signType".equals(entry.getKey())) {
                 continue;
             }
-            if (entry.getValue() == null) {
-
-            } else {
-                builder.append((String) entry.getKey());
+            if (entry.getValue() != null) {
+                builder.append(entry.getKey());
                 builder.append("=");
-                builder.append((String) entry.getValue());
+                builder.append(entry.getValue());
             }
         }
         builder.append(callbackkey);
-        String strValue = Utils.getMd5(builder.toString().replaceAll("&", "")).toLowerCase();
-        return strValue;
+        return Utils.getMd5(builder.toString().replaceAll("&", "")).toLowerCase();
     }
 
     public void buyItem(BuyBundle bundle, BuyItemResultListener listener) {
