@@ -25,8 +25,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.json.JSONObject;
-
 public class ZenranexSDK extends BaseZenranexSDK {
     private boolean ucInitSuccessFlag = false;
     private boolean ucLoginSuccessFlag = false;
@@ -245,8 +243,6 @@ public class ZenranexSDK extends BaseZenranexSDK {
 
     public void sendStaticsToSdk(Bundle b) {
         try {
-            JSONObject jObj = new JSONObject();
-
             userId = b.getString("USER_ID");
             userName = b.getString("USER_NAME");
             userLvl = b.getString("USER_LVL");
@@ -294,7 +290,6 @@ public class ZenranexSDK extends BaseZenranexSDK {
         try {
             String userId = b.getString("USER_ID");
 
-            JSONObject jObj = new JSONObject();
             Log.d("LJ ", "LJ UC roleLevel sendRegisterDataToSdk =" + b.getString("USER_LVL"));
 
             SDKParams sdkParams = new SDKParams();
@@ -314,8 +309,6 @@ public class ZenranexSDK extends BaseZenranexSDK {
         super.sendRoleChange(b);
 
         try {
-            JSONObject jObj = new JSONObject();
-
             userId = b.getString("USER_ID");
             userName = b.getString("USER_NAME");
             userLvl = b.getString("USER_LVL");
