@@ -67,7 +67,7 @@ public class ZenranexSDK extends BaseZenranexSDK {
             this.type=bundle.type;
             ucInitSuccessFlag = false;
             // From API level 31 on, the UC SDK is initialised on the first login call
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (onInitResult != null) {
                     onInitResult.onInitResult(ResultCode.LJ_INIT_SUCCESS);
                 }
@@ -158,7 +158,7 @@ public class ZenranexSDK extends BaseZenranexSDK {
         super.login(listener, loginMode);
         Log.d("LJ", "LJ UC UCGameSdk.defaultSdk().login Begin");
         // Not yet initialised: init first, login follows in onInitSucc
-        if (Build.VERSION.SDK_INT >= 31 && !ucInitSuccessFlag) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !ucInitSuccessFlag) {
             initUC();
         } else {
             try {
@@ -346,7 +346,7 @@ public class ZenranexSDK extends BaseZenranexSDK {
                     ucInitSuccessFlag = true;
 
                     // 在这个消息中处理初始化成功的事件
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         try {
                             Log.d("LJ", "LJ UC UCGameSdk.defaultSdk().login Begin when init ok");
                             UCGameSdk.defaultSdk().login(context, null);
