@@ -74,8 +74,7 @@ public class ZenranexSDK extends BaseZenranexSDK {
             } else {
                 ParamInfo sdkinfo = new ParamInfo();
                 Log.d("LJ ", "LJ UC init type ="+type);
-                int typ= Integer.valueOf(type);
-                switch (typ) {
+                switch (Integer.valueOf(type)) {
                     case 1:
                         sdkinfo.setGameId(516465);
                         break;
@@ -119,8 +118,7 @@ public class ZenranexSDK extends BaseZenranexSDK {
     private void initUC(){
         ParamInfo sdkinfo = new ParamInfo();
         Log.d("LJ ", "LJ UC init type ="+type);
-        int typ= Integer.valueOf(type);
-        switch (typ) {
+        switch (Integer.valueOf(type)) {
             case 1:
                 sdkinfo.setGameId(516465);
                 break;
